@@ -1,0 +1,20 @@
+package dorreto.init;
+
+import dorreto.client.model.Modela;
+import dorreto.client.model.Modelirongiant;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class DorretoModModels {
+	@SubscribeEvent
+	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+		// Each LAYER_LOCATION must be registered here before any renderer bakes it, or model
+		// creation fails at resource load.
+		event.registerLayerDefinition(Modelirongiant.LAYER_LOCATION, Modelirongiant::createBodyLayer);
+		event.registerLayerDefinition(Modela.LAYER_LOCATION, Modela::createBodyLayer);
+	}
+}

@@ -1,0 +1,11 @@
+package dorreto.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class ViltrumitednaItem extends Item {
+	public ViltrumitednaItem() {
+		// Default properties with 1 and RARE rarity only.
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE));
+	}
+}
