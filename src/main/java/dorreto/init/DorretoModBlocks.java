@@ -4,6 +4,7 @@ import dorreto.block.AtomicbloackBlock;
 import dorreto.block.MultiversalgateBlock;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -19,4 +20,9 @@ public class DorretoModBlocks {
 			() -> new MultiversalgateBlock());
 	public static final RegistryObject<Block> ATOMICBLOACK = REGISTRY.register("atomicbloack",
 			() -> new AtomicbloackBlock());
+	/**
+	 * A plain block, placed by the creeperworld tree decorators.
+	 */
+	public static final RegistryObject<Block> CREEPER_LEAVES = REGISTRY.register("creeper_leaves",
+			() -> new Block(BlockBehaviour.Properties.m_284310_()));
 }

@@ -6,11 +6,17 @@ import dorreto.item.AtomicHoeItem;
 import dorreto.item.AtomicPickaxeItem;
 import dorreto.item.AtomicShovelItem;
 import dorreto.item.AtomicSwordItem;
+import dorreto.item.BrockenItem;
 import dorreto.item.CoreItem;
+import dorreto.item.EnergyItem;
+import dorreto.item.ImortalheadItem;
 import dorreto.item.OliverItem;
+import dorreto.item.OmnipotusheadsItem;
+import dorreto.item.ProcessedDNAItem;
 import dorreto.item.ReanimencoreItem;
 import dorreto.item.TeleporterItem;
 import dorreto.item.TpbandItem;
+import dorreto.item.ViltrumitednaItem;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -63,6 +69,13 @@ public class DorretoModItems {
 	public static final RegistryObject<Item> ATOMICBLOACK = block(DorretoModBlocks.ATOMICBLOACK);
 	public static final RegistryObject<Item> SENTRY_SPAWN_EGG = REGISTRY.register("sentry_spawn_egg",
 			() -> new ForgeSpawnEggItem(DorretoModEntities.SENTRY, -16777216, -6750208, new Item.Properties()));
+
+	public static final RegistryObject<Item> BROCKEN = REGISTRY.register("brocken", () -> new BrockenItem());
+	public static final RegistryObject<Item> ENERGY = REGISTRY.register("energy", () -> new EnergyItem());
+	public static final RegistryObject<Item> IMORTALHEAD = REGISTRY.register("imortalhead", () -> new ImortalheadItem());
+	public static final RegistryObject<Item> OMNIPOTUSHEADS = REGISTRY.register("omnipotusheads", () -> new OmnipotusheadsItem());
+	public static final RegistryObject<Item> PROCESSED_DNA = REGISTRY.register("processed_dna", () -> new ProcessedDNAItem());
+	public static final RegistryObject<Item> VILTRUMITEDNA = REGISTRY.register("viltrumitedna", () -> new ViltrumitednaItem());
 
 	/**
 	 * This registers a BlockItem named from the block's id. block.get() stays inside the supplier

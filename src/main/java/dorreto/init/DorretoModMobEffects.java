@@ -1,11 +1,17 @@
 package dorreto.init;
 
+import dorreto.potion.AdrenalineMobEffect;
 import dorreto.potion.AtomicsparkMobEffect;
 import dorreto.potion.DashchargeMobEffect;
+import dorreto.potion.DestructivecooldownMobEffect;
 import dorreto.potion.DestructoMobEffect;
 import dorreto.potion.EquilibriumDisruptionMobEffect;
+import dorreto.potion.HOMELANDERMobEffect;
+import dorreto.potion.InfiniteMobEffect;
 import dorreto.potion.KillerMobEffect;
 import dorreto.potion.MultiversalforceMobEffect;
+import dorreto.potion.REXCRAZMobEffect;
+import dorreto.potion.SUPEMobEffect;
 import dorreto.potion.SupersonicflightMobEffect;
 import dorreto.potion.ViltrumiteMobEffect;
 
@@ -40,4 +46,11 @@ public class DorretoModMobEffects {
 	 */
 	public static final RegistryObject<MobEffect> EQUILIBRIUM_DISRUPTION = REGISTRY.register("equilibrium_disruption",
 			() -> new EquilibriumDisruptionMobEffect());
+	public static final RegistryObject<MobEffect> DESTRUCTIVECOOLDOWN = REGISTRY.register("destructivecooldown",
+			() -> new DestructivecooldownMobEffect());
+	public static final RegistryObject<MobEffect> ADRENALINE = REGISTRY.register("adrenaline", () -> new AdrenalineMobEffect());
+	public static final RegistryObject<MobEffect> HOMELANDER = REGISTRY.register("homelander", () -> new HOMELANDERMobEffect());
+	public static final RegistryObject<MobEffect> INFINITE = REGISTRY.register("infinite", () -> new InfiniteMobEffect());
+	public static final RegistryObject<MobEffect> REXCRAZ = REGISTRY.register("rexcraz", () -> new REXCRAZMobEffect());
+	public static final RegistryObject<MobEffect> SUPE = REGISTRY.register("supe", () -> new SUPEMobEffect());
 }

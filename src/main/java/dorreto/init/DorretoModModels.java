@@ -1,7 +1,10 @@
 package dorreto.init;
 
+import dorreto.client.model.ModelDOG;
+import dorreto.client.model.ModelOMNIPOTUS;
 import dorreto.client.model.Modela;
 import dorreto.client.model.Modelirongiant;
+import dorreto.client.model.Modelsnow;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -16,5 +19,8 @@ public class DorretoModModels {
 		// creation fails at resource load.
 		event.registerLayerDefinition(Modelirongiant.LAYER_LOCATION, Modelirongiant::createBodyLayer);
 		event.registerLayerDefinition(Modela.LAYER_LOCATION, Modela::createBodyLayer);
+		event.registerLayerDefinition(ModelDOG.LAYER_LOCATION, ModelDOG::createBodyLayer);
+		event.registerLayerDefinition(ModelOMNIPOTUS.LAYER_LOCATION, ModelOMNIPOTUS::createBodyLayer);
+		event.registerLayerDefinition(Modelsnow.LAYER_LOCATION, Modelsnow::createBodyLayer);
 	}
 }

@@ -1,5 +1,8 @@
 package dorreto.potion;
 
+import dorreto.procedures.KillerOnEffectActiveTickProcedure;
+import net.minecraft.world.entity.LivingEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +30,11 @@ public class KillerMobEffect extends MobEffect {
 	public List<ItemStack> getCurativeItems() {
 		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
 		return cures;
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		KillerOnEffectActiveTickProcedure.execute(entity);
 	}
 
 	@Override

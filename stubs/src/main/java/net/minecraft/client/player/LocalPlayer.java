@@ -1,0 +1,19 @@
+// Stand-in for Minecraft/Forge's LocalPlayer: only the members this mod calls.
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+	public LocalPlayer(ClientLevel level) {
+		super(level);
+	}
+
+	/** Closing on the client also closes the screen. */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		Minecraft.m_91087_().f_91080_ = null;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge's ParticleOptions: only the members this mod calls.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}

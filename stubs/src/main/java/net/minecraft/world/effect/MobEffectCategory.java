@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge's MobEffectCategory: only the members this mod calls.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

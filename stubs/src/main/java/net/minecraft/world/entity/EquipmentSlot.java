@@ -1,0 +1,17 @@
+// Stand-in for Minecraft/Forge's EquipmentSlot: only the members this mod calls.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND(0), OFFHAND(0), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+	private final int index;
+
+	EquipmentSlot(int index) {
+		this.index = index;
+	}
+
+	/** For the armor slots: the index in the player's armor list, feet 0 to head 3. */
+	public int m_20749_() {
+		return index;
+	}
+}

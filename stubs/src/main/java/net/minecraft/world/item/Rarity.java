@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge's Rarity: only the members this mod calls.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}
