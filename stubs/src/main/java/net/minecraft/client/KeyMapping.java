@@ -25,11 +25,6 @@ public class KeyMapping {
 		this.isDown = isDown;
 	}
 
-	/** Whether the key is held now. */
-	public boolean m_90857_() {
-		return this.isDown;
-	}
-
 	/** Consumes one counted click: true if there was one. */
 	public boolean m_90859_() {
 		if (this.clickCount == 0)

@@ -20,9 +20,4 @@ public class Component {
 	public String getString() {
 		return Language.m_128107_().m_6834_(this.key);
 	}
-
-	@Override
-	public String toString() {
-		return "translation{key='" + this.key + "'}";
-	}
 }

@@ -4,14 +4,8 @@ package net.minecraft.world.inventory;
 /** A menu of one type, open under a container id. */
 public abstract class AbstractContainerMenu {
 	public final int f_38840_;
-	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-		this.menuType = menuType;
 		this.f_38840_ = containerId;
-	}
-
-	public MenuType<?> m_6772_() {
-		return this.menuType;
 	}
 }
