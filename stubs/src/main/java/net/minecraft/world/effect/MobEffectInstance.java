@@ -33,10 +33,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return visible;
-	}
-
 	/** Counts one tick down; returns whether the effect still lasts. */
 	public boolean tickDown() {
 		if (duration == -1)

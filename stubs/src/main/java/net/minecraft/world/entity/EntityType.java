@@ -15,10 +15,6 @@ public class EntityType<T extends Entity> {
 		this.category = category;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	/** Makes a new entity of this type in the level (not yet added to it). */
 	public T m_20615_(Level level) {
 		return factory.m_20722_(this, level);
