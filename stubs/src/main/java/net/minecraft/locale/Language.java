@@ -1,14 +1,15 @@
 // Stand-in for Minecraft/Forge's Language: only the members this mod calls.
 package net.minecraft.locale;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The en_us language: the texts of every namespace's assets/NAMESPACE/lang/en_us.json on the class
@@ -35,24 +36,10 @@ public final class Language {
 		try (InputStream in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) {
 			if (in == null)
 				return Map.of();
-			return readFlatObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {
+			}.getType());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-	}
-
-	/** A lang file is one flat JSON object of "key": "text" pairs; a backslash keeps the next character. */
-	private static final Pattern PAIR = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
-
-	private static Map<String, String> readFlatObject(String json) {
-		Map<String, String> texts = new HashMap<>();
-		Matcher pair = PAIR.matcher(json);
-		while (pair.find())
-			texts.put(unescape(pair.group(1)), unescape(pair.group(2)));
-		return texts;
-	}
-
-	private static String unescape(String text) {
-		return text.replaceAll("\\\\(.)", "$1");
 	}
 }
