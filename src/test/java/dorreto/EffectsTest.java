@@ -7,12 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import dorreto.init.DorretoModMobEffects;
 import dorreto.init.DorretoModPotions;
 import java.util.List;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.warden.Warden;
+import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
@@ -56,6 +58,19 @@ class EffectsTest {
 		h.tickServer(1);
 		assertFalse(mayFly(h));
 		assertTrue(h.player.m_21023_(DorretoModMobEffects.VILTRUMITE.get()));
+	}
+
+	@Test
+	void viltrumiteIsDisruptedByTriggerBlocksAboveThePlayer() {
+		Host h = Host.boot();
+		h.player.m_6034_(1000.5, 64, 1000.5);
+		for (int x = 1001; x <= 1025; x++)
+			for (int y = 65; y <= 89; y++)
+				for (int z = 1001; z <= 1025; z++)
+					h.level.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_220858_.m_49966_(), 3);
+		give(h.player, DorretoModMobEffects.VILTRUMITE.get(), -1);
+		h.tickServer(1);
+		assertTrue(h.player.m_21023_(DorretoModMobEffects.EQUILIBRIUM_DISRUPTION.get()));
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import dorreto.init.DorretoModEnchantments;
 import dorreto.init.DorretoModEntities;
 import dorreto.init.DorretoModItems;
 import dorreto.init.DorretoModSounds;
+import dorreto.procedures.OMNIPOTUSOnInitialEntitySpawnProcedure;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -118,6 +119,19 @@ class WorldTest {
 			assertInstanceOf(type, mob);
 			assertEquals(10f, mob.m_21223_());
 		}
+	}
+
+	@Test
+	void omnipotusSpawnRunsEachStageOnceThenDiscards() {
+		Host h = Host.boot();
+		ReanimenEntity boss = spawn(h, DorretoModEntities.REANIMEN.get().m_20615_(h.level), 2, 64, 2);
+		OMNIPOTUSOnInitialEntitySpawnProcedure.execute(h.level, 2, 64, 2, boss);
+		h.tickServer(8404);
+		assertFalse(boss.m_213877_());
+		h.tickServer(1);
+		assertTrue(boss.m_213877_());
+		assertEquals(4, h.level.records.stream().filter(r -> r.startsWith("sound ")).count());
+		assertEquals(200, h.level.records.stream().filter(r -> r.startsWith("particle ")).count());
 	}
 
 	@Test

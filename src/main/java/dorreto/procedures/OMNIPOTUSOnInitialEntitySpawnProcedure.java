@@ -76,91 +76,89 @@ public class OMNIPOTUSOnInitialEntitySpawnProcedure {
 							_level.m_8767_(ParticleTypes.f_123767_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123786_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
-						// queued once per loop pass
-						DorretoMod.queueServerWork(1200, () -> {
-							// Because the queue call sits inside the loop, 25 copies of this chain
-							// run side by side. Every later sound, explosion and removal happens
-							// 25 times.
-							if (entity.m_6084_()) {
-								if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-									_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999, 2, (false), (false)));
-								if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-									_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 999999, 5, (false), (false)));
-								for (int index1 = 0; index1 < 25; index1++) {
-									if (world instanceof ServerLevel _level)
-										_level.m_8767_(ParticleTypes.f_123767_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
-									if (world instanceof ServerLevel _level)
-										_level.m_8767_(ParticleTypes.f_123786_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
-								}
-								DorretoMod.queueServerWork(2400, () -> {
-									if (entity.m_6084_()) {
-										if (world instanceof Level _level) {
-											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorreto:bossmusic")), SoundSource.MASTER, 1, 1);
-											} else {
-												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorreto:bossmusic")), SoundSource.MASTER, 1, 1, false);
+					}
+					// queued once, after the loop, so a single chain runs on and every later sound,
+					// explosion and removal happens once
+					DorretoMod.queueServerWork(1200, () -> {
+						if (entity.m_6084_()) {
+							if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+								_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999, 2, (false), (false)));
+							if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+								_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 999999, 5, (false), (false)));
+							for (int index1 = 0; index1 < 25; index1++) {
+								if (world instanceof ServerLevel _level)
+									_level.m_8767_(ParticleTypes.f_123767_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
+								if (world instanceof ServerLevel _level)
+									_level.m_8767_(ParticleTypes.f_123786_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
+							}
+							DorretoMod.queueServerWork(2400, () -> {
+								if (entity.m_6084_()) {
+									if (world instanceof Level _level) {
+										if (!_level.m_5776_()) {
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorreto:bossmusic")), SoundSource.MASTER, 1, 1);
+										} else {
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorreto:bossmusic")), SoundSource.MASTER, 1, 1, false);
+										}
+									}
+									// Amplifiers rise by stage: 2/5, then 3/10, then 4/20. The
+									// durations are near-permanent, so each stronger
+									// application replaces the last.
+									if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+										_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999, 3, (false), (false)));
+									if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+										_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 999999, 10, (false), (false)));
+									for (int index2 = 0; index2 < 25; index2++) {
+										if (world instanceof ServerLevel _level)
+											_level.m_8767_(ParticleTypes.f_123767_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
+										if (world instanceof ServerLevel _level)
+											_level.m_8767_(ParticleTypes.f_123786_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
+									}
+									DorretoMod.queueServerWork(2400, () -> {
+										if (entity.m_6084_()) {
+											if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+												_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999, 4, (false), (false)));
+											if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+												_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 999999, 20, (false), (false)));
+											for (int index3 = 0; index3 < 25; index3++) {
+												if (world instanceof ServerLevel _level)
+													_level.m_8767_(ParticleTypes.f_123767_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
+												if (world instanceof ServerLevel _level)
+													_level.m_8767_(ParticleTypes.f_123786_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
 											}
-										}
-										// Amplifiers rise by stage: 2/5, then 3/10, then 4/20. The
-										// durations are near-permanent, so each stronger
-										// application replaces the last.
-										if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-											_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999, 3, (false), (false)));
-										if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-											_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 999999, 10, (false), (false)));
-										for (int index2 = 0; index2 < 25; index2++) {
-											if (world instanceof ServerLevel _level)
-												_level.m_8767_(ParticleTypes.f_123767_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
-											if (world instanceof ServerLevel _level)
-												_level.m_8767_(ParticleTypes.f_123786_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
-										}
-										DorretoMod.queueServerWork(2400, () -> {
-											if (entity.m_6084_()) {
-												if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-													_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999, 4, (false), (false)));
-												if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-													_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 999999, 20, (false), (false)));
-												for (int index3 = 0; index3 < 25; index3++) {
-													if (world instanceof ServerLevel _level)
-														_level.m_8767_(ParticleTypes.f_123767_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
-													if (world instanceof ServerLevel _level)
-														_level.m_8767_(ParticleTypes.f_123786_, entity.m_20185_(), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9)), entity.m_20189_(), 25, 3, 3, 3, 1);
-												}
-												DorretoMod.queueServerWork(1200, () -> {
-													if (entity.m_6084_()) {
-														if (world instanceof Level _level) {
-															if (!_level.m_5776_()) {
-																_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorreto:uwma")), SoundSource.MASTER, 1, 1);
-															} else {
-																_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorreto:uwma")), SoundSource.MASTER, 1, 1, false);
-															}
+											DorretoMod.queueServerWork(1200, () -> {
+												if (entity.m_6084_()) {
+													if (world instanceof Level _level) {
+														if (!_level.m_5776_()) {
+															_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorreto:uwma")), SoundSource.MASTER, 1, 1);
+														} else {
+															_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorreto:uwma")), SoundSource.MASTER, 1, 1, false);
 														}
-														// Non-living entities read as -1 and never explode.
-														// Above 750 health, a strength 50 explosion goes off
-														// at the entity's current position.
-														if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21223_() : -1) > 750) {
-															if (world instanceof Level _level && !_level.m_5776_())
-																_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, Level.ExplosionInteraction.MOB);
-															// Above 750 health this queues a second removal
-															// alongside the one below. Both fire after 5.
-															DorretoMod.queueServerWork(5, () -> {
-																if (!entity.m_9236_().m_5776_())
-																	entity.m_146870_();
-															});
-														}
+													}
+													// Non-living entities read as -1 and never explode.
+													// Above 750 health, a strength 50 explosion goes off
+													// at the entity's current position.
+													if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21223_() : -1) > 750) {
+														if (world instanceof Level _level && !_level.m_5776_())
+															_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, Level.ExplosionInteraction.MOB);
+														// Above 750 health this queues a second removal
+														// alongside the one below. Both fire after 5.
 														DorretoMod.queueServerWork(5, () -> {
 															if (!entity.m_9236_().m_5776_())
 																entity.m_146870_();
 														});
 													}
-												});
-											}
-										});
-									}
-								});
-							}
-						});
-					}
+													DorretoMod.queueServerWork(5, () -> {
+														if (!entity.m_9236_().m_5776_())
+															entity.m_146870_();
+													});
+												}
+											});
+										}
+									});
+								}
+							});
+						}
+					});
 				}
 			});
 		} else {

@@ -60,15 +60,15 @@ public class ViltrumiteActiveTickConditionProcedure {
 				if (entity instanceof LivingEntity _entity4 && !_entity4.m_9236_().m_5776_())
 					_entity4.m_7292_(new MobEffectInstance(DorretoModMobEffects.EQUILIBRIUM_DISRUPTION.get(), 60, 1, false, false));
 			}
-			// Each of these two checks reads one random position with every axis between 1 and 25,
-			// taken from the random source on each call and not relative to the entity.
-			if (world.m_8055_(BlockPos.m_274561_(Mth.m_216263_(RandomSource.m_216327_(), 1, 25), Mth.m_216263_(RandomSource.m_216327_(), 1, 25),
-					Mth.m_216263_(RandomSource.m_216327_(), 1, 25))).m_60734_() == Blocks.f_220858_) {
+			// Each of these two checks reads one random position offset by 1 to 25 on every axis
+			// from the given position, taken from the random source on each call.
+			if (world.m_8055_(BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 1, 25), y + Mth.m_216263_(RandomSource.m_216327_(), 1, 25),
+					z + Mth.m_216263_(RandomSource.m_216327_(), 1, 25))).m_60734_() == Blocks.f_220858_) {
 				if (entity instanceof LivingEntity _entity6 && !_entity6.m_9236_().m_5776_())
 					_entity6.m_7292_(new MobEffectInstance(DorretoModMobEffects.EQUILIBRIUM_DISRUPTION.get(), 60, 1, false, false));
 			}
-			if (world.m_8055_(BlockPos.m_274561_(Mth.m_216263_(RandomSource.m_216327_(), 1, 25), Mth.m_216263_(RandomSource.m_216327_(), 1, 25),
-					Mth.m_216263_(RandomSource.m_216327_(), 1, 25))).m_60734_() == Blocks.f_276595_) {
+			if (world.m_8055_(BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 1, 25), y + Mth.m_216263_(RandomSource.m_216327_(), 1, 25),
+					z + Mth.m_216263_(RandomSource.m_216327_(), 1, 25))).m_60734_() == Blocks.f_276595_) {
 				if (entity instanceof LivingEntity _entity8 && !_entity8.m_9236_().m_5776_())
 					_entity8.m_7292_(new MobEffectInstance(DorretoModMobEffects.EQUILIBRIUM_DISRUPTION.get(), 60, 1, false, false));
 			}
