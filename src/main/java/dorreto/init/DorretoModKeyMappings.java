@@ -170,7 +170,7 @@ public class DorretoModKeyMappings {
 			this.isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping BANNISH = new KeyMapping("key.dorreto.bannish", 90, "key.categories.misc") {
+	public static final KeyMapping BANNISH = new KeyMapping("key.dorreto.bannish", 74, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override

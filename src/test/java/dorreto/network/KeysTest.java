@@ -130,7 +130,7 @@ class KeysTest {
 	@Test
 	void bannishRingsThePlayerWithGates() {
 		Host h = with(DorretoModMobEffects.MULTIVERSALFORCE);
-		tap(h, 90);
+		tap(h, 74);
 		for (int y = 64; y <= 65; y++) {
 			for (int s = -1; s <= 1; s++) {
 				boolean side = s != 0;
@@ -200,16 +200,15 @@ class KeysTest {
 			h.tickClient(1);
 		}
 		List<Object> got = received.subList(before, received.size());
-		assertEquals(5, got.size());
+		assertEquals(4, got.size());
 		assertEquals(0, assertInstanceOf(TeleportMessage.class, got.get(0)).type);
-		assertInstanceOf(BannishMessage.class, got.get(1));
-		TeleportMessage released = assertInstanceOf(TeleportMessage.class, got.get(2));
+		TeleportMessage released = assertInstanceOf(TeleportMessage.class, got.get(1));
 		assertEquals(1, released.type);
 		assertTrue(released.pressedms >= 30);
-		DowndashMessage down = assertInstanceOf(DowndashMessage.class, got.get(3));
+		DowndashMessage down = assertInstanceOf(DowndashMessage.class, got.get(2));
 		assertEquals(1, down.type);
 		assertTrue(down.pressedms >= 30);
-		MultihopMessage hop = assertInstanceOf(MultihopMessage.class, got.get(4));
+		MultihopMessage hop = assertInstanceOf(MultihopMessage.class, got.get(3));
 		assertEquals(0, hop.type + hop.pressedms);
 		assertTrue(h.player.m_21220_().isEmpty());
 		assertTrue(h.level.records.isEmpty());
@@ -221,7 +220,7 @@ class KeysTest {
 		h.player.m_20254_(5);
 		h.player.m_150109_().f_35974_.set(0, new ItemStack(Blocks.f_50493_));
 		float health = h.player.m_21223_();
-		for (int key : new int[] { 71, 89, 66, 78, 72, 90, 88, 67, 85, 77 })
+		for (int key : new int[] { 71, 89, 66, 78, 72, 74, 88, 67, 85, 77 })
 			tap(h, key);
 		h.tickServer(20);
 		assertTrue(h.player.m_21220_().isEmpty());
