@@ -131,7 +131,7 @@ class TreeDecoratorsTest {
 					for (int d = 0; d < 6; d++) {
 						BlockPos p = start.m_7918_(0, -d, 0);
 						if (d < length)
-							assertBlock(level, p, block, d == 0 ? Rotation.NONE : turn(side));
+							assertBlock(level, p, block, turn(side));
 						else if ((taken && d == 0) || (side == Direction.EAST && d == 3))
 							assertBlock(level, p, MARK, Rotation.NONE);
 						else

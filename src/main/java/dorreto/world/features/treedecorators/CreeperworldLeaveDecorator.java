@@ -83,12 +83,12 @@ public class CreeperworldLeaveDecorator extends LeaveVineDecorator {
 	}
 	
 	/**
-	 * Places one unrotated block at startPos, which the caller has already checked. It then places
+	 * Places one rotated block at startPos, which the caller has already checked. It then places
 	 * up to 4 rotated blocks, stepping via m_7495_ and stopping at the first position m_226059_
 	 * rejects: at most 5 blocks per call.
 	 */
 	private static void addVine(BlockPos startPos, Direction facing, TreeDecorator.Context decoratorContext) {
-	      decoratorContext.m_226061_(startPos, DorretoModBlocks.CREEPER_LEAVES.get().m_49966_());
+	      decoratorContext.m_226061_(startPos, oriented(DorretoModBlocks.CREEPER_LEAVES.get().m_49966_(), facing));
 	      int remaining = 4;
 
 	      for(BlockPos currentPos = startPos.m_7495_(); decoratorContext.m_226059_(currentPos) && remaining > 0; --remaining) {

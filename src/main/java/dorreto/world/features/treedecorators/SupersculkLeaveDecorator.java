@@ -84,8 +84,8 @@ public class SupersculkLeaveDecorator extends LeaveVineDecorator {
 
 	// Places one block at pPos and hangs up to four oriented blocks below it while there is air.
 	private static void addVine(BlockPos pPos, Direction pDirection, Context pContext) {
-		// The top block keeps the default state; only the blocks below it go through oriented.
-		pContext.m_226061_(pPos, Blocks.f_220856_.m_49966_());
+		// The top block goes through oriented too, like the blocks below it.
+		pContext.m_226061_(pPos, oriented(Blocks.f_220856_.m_49966_(), pDirection));
 		int i = 4;
 
 		// The loop stops at the first position m_226059_ rejects, so the column is at most five

@@ -80,12 +80,12 @@ public class ThraxandessertLeaveDecorator extends LeaveVineDecorator {
 	}
 
 	/**
-	 * The start block is placed unrotated without a check, relying on the caller's m_226059_ test.
+	 * The start block is placed rotated without a check, relying on the caller's m_226059_ test.
 	 * Up to 4 rotated blocks then follow via m_7495_, stopping early at the first rejected spot,
 	 * for at most 5 per call.
 	 */
 	private static void addVine(BlockPos startPos, Direction facing, TreeDecorator.Context decoratorContext) {
-		decoratorContext.m_226061_(startPos, Blocks.f_50697_.m_49966_());
+		decoratorContext.m_226061_(startPos, oriented(Blocks.f_50697_.m_49966_(), facing));
 		int remaining = 4;
 
 		for (BlockPos currentPos = startPos.m_7495_(); decoratorContext.m_226059_(currentPos) && remaining > 0; --remaining) {
