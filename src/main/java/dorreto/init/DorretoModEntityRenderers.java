@@ -4,7 +4,6 @@ import dorreto.client.renderer.ReanimenRenderer;
 import dorreto.client.renderer.SentryRenderer;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,9 +17,9 @@ import net.minecraftforge.fml.common.Mod;
 public class DorretoModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) DorretoModEntities.REANIMEN.get(), ReanimenRenderer::new);
-		event.registerEntityRenderer((EntityType) DorretoModEntities.SENTRY.get(), SentryRenderer::new);
+		event.registerEntityRenderer(DorretoModEntities.REANIMEN.get(), ReanimenRenderer::new);
+		event.registerEntityRenderer(DorretoModEntities.SENTRY.get(), SentryRenderer::new);
 		// ThrownItemRenderer draws the entity as its item, so ENDERCHARGE must supply one.
-		event.registerEntityRenderer((EntityType) DorretoModEntities.ENDERCHARGE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(DorretoModEntities.ENDERCHARGE.get(), ThrownItemRenderer::new);
 	}
 }

@@ -50,7 +50,7 @@ public class DorretoModKeyMappings {
 				// Type 1 marks a release, with dt being the held time in milliseconds cast to int.
 				// For example, a press at 1000 and a release at 1350 send 350.
 				int dt = (int) (System.currentTimeMillis() - SUPERSONIC_LASTPRESS);
-				DorretoMod.PACKET_HANDLER.sendToServer(new SupersonicMessage(1, (int) dt));
+				DorretoMod.PACKET_HANDLER.sendToServer(new SupersonicMessage(1, dt));
 				SupersonicMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
 			this.isDownOld = isDown;
@@ -85,7 +85,7 @@ public class DorretoModKeyMappings {
 				DASH_LASTPRESS = System.currentTimeMillis();
 			} else if (this.isDownOld != isDown && !isDown) {
 				int dt = (int) (System.currentTimeMillis() - DASH_LASTPRESS);
-				DorretoMod.PACKET_HANDLER.sendToServer(new DashMessage(1, (int) dt));
+				DorretoMod.PACKET_HANDLER.sendToServer(new DashMessage(1, dt));
 				DashMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
 			this.isDownOld = isDown;
@@ -103,7 +103,7 @@ public class DorretoModKeyMappings {
 				TAKEOFF_LASTPRESS = System.currentTimeMillis();
 			} else if (this.isDownOld != isDown && !isDown) {
 				int dt = (int) (System.currentTimeMillis() - TAKEOFF_LASTPRESS);
-				DorretoMod.PACKET_HANDLER.sendToServer(new TakeoffMessage(1, (int) dt));
+				DorretoMod.PACKET_HANDLER.sendToServer(new TakeoffMessage(1, dt));
 				TakeoffMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
 			this.isDownOld = isDown;
@@ -134,7 +134,7 @@ public class DorretoModKeyMappings {
 				TELEPORT_LASTPRESS = System.currentTimeMillis();
 			} else if (this.isDownOld != isDown && !isDown) {
 				int dt = (int) (System.currentTimeMillis() - TELEPORT_LASTPRESS);
-				DorretoMod.PACKET_HANDLER.sendToServer(new TeleportMessage(1, (int) dt));
+				DorretoMod.PACKET_HANDLER.sendToServer(new TeleportMessage(1, dt));
 				TeleportMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
 			this.isDownOld = isDown;
@@ -151,7 +151,7 @@ public class DorretoModKeyMappings {
 				DOWNDASH_LASTPRESS = System.currentTimeMillis();
 			} else if (this.isDownOld != isDown && !isDown) {
 				int dt = (int) (System.currentTimeMillis() - DOWNDASH_LASTPRESS);
-				DorretoMod.PACKET_HANDLER.sendToServer(new DowndashMessage(1, (int) dt));
+				DorretoMod.PACKET_HANDLER.sendToServer(new DowndashMessage(1, dt));
 				DowndashMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
 			this.isDownOld = isDown;

@@ -22,7 +22,7 @@ public class DestructoOnEffectActiveTickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// Power 7 at the given coordinates, created on the server only.
-					_level.m_254849_(null, x, y, z, (float) 7, Level.ExplosionInteraction.MOB);
+					_level.m_254849_(null, x, y, z, 7, Level.ExplosionInteraction.MOB);
 				}
 			}
 		}

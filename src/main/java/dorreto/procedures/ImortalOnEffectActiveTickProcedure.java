@@ -38,7 +38,7 @@ public class ImortalOnEffectActiveTickProcedure {
 		// queued its task on this tick.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 0)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 5);
+				_entity.m_21153_(5);
 			// Most effects last 3600 ticks (3 min). The last two last 120 ticks (6 s). Amplifier
 			// 255 is the largest level used here.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

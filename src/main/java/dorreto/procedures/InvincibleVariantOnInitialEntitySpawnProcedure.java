@@ -15,6 +15,6 @@ public class InvincibleVariantOnInitialEntitySpawnProcedure {
 			return;
 		// 9999999 ticks is about 138.9 hours at 20 ticks per second.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(DorretoModMobEffects.INVINCIBLE.get(), (int) 9999999, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(DorretoModMobEffects.INVINCIBLE.get(), 9999999, 1, false, false));
 	}
 }

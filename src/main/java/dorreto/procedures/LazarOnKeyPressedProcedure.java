@@ -17,6 +17,6 @@ public class LazarOnKeyPressedProcedure {
 		// instance.
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DorretoModMobEffects.HOMELANDER.get()))
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(DorretoModMobEffects.LAZEREYES.get(), (int) 90000, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(DorretoModMobEffects.LAZEREYES.get(), 90000, 1, false, false));
 	}
 }

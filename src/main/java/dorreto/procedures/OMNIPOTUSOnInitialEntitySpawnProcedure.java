@@ -40,7 +40,7 @@ public class OMNIPOTUSOnInitialEntitySpawnProcedure {
 			// The final stage explodes only above 750 health. If the full 5000 applies, that takes
 			// 4250 damage to avoid.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 5000);
+				_entity.m_21153_(5000);
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 255, (false), (false)));
 			if (world instanceof Level _level) {

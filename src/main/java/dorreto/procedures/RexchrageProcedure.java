@@ -19,7 +19,7 @@ public class RexchrageProcedure {
 					// Removal matches on the main-hand item type only, taking up to itemstack's
 					// count from anywhere in the inventory.
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemstack.m_41613_(), _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), itemstack.m_41613_(), _player.f_36095_.m_39730_());
 				}
 			}
 			if (entity instanceof Player _player) {

@@ -5,7 +5,6 @@ import dorreto.init.DorretoModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -27,13 +26,13 @@ public class ViltrumiteActiveTickConditionProcedure {
 		// Disruption is tested before viltrumite, so while it lasts the player's flag is held
 		// false even if viltrumite is also active.
 		if (entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21023_((MobEffect) DorretoModMobEffects.EQUILIBRIUM_DISRUPTION.get())) {
+				&& _livEnt.m_21023_(DorretoModMobEffects.EQUILIBRIUM_DISRUPTION.get())) {
 			if (entity instanceof Player _player) {
 				_player.m_150110_().f_35936_ = false;
 				_player.m_6885_();
 			}
 		} else if (entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21023_((MobEffect) DorretoModMobEffects.VILTRUMITE.get())) {
+				&& _livEnt.m_21023_(DorretoModMobEffects.VILTRUMITE.get())) {
 			if (entity instanceof Player _player) {
 				_player.m_150110_().f_35936_ = true;
 				_player.m_6885_();
@@ -54,7 +53,7 @@ public class ViltrumiteActiveTickConditionProcedure {
 		// This second check can add equilibrium disruption, which turns the first branch on from
 		// the next tick.
 		if (entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21023_((MobEffect) DorretoModMobEffects.VILTRUMITE.get())) {
+				&& _livEnt.m_21023_(DorretoModMobEffects.VILTRUMITE.get())) {
 			// The box is 64 wide on each axis, centred on the given position.
 			if (!world.m_6443_(Warden.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()) {
 				if (entity instanceof LivingEntity _entity4 && !_entity4.m_9236_().m_5776_())

@@ -2,7 +2,6 @@ package dorreto.procedures;
 
 import dorreto.init.DorretoModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,7 +13,7 @@ public class YOnKeyPressedProcedure {
 		// Both instanceof tests match the same entity; the second only binds a name for the call
 		// below.
 		if (entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21023_((MobEffect) DorretoModMobEffects.VILTRUMITE.get()) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) DorretoModMobEffects.DESTRUCTO.get(), 60, 1));
+				&& _livEnt.m_21023_(DorretoModMobEffects.VILTRUMITE.get()) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(DorretoModMobEffects.DESTRUCTO.get(), 60, 1));
 	}
 }
