@@ -15,8 +15,7 @@ public class AtomicsparkMobEffect extends MobEffect {
 
 	@Override
 	public List<ItemStack> getCurativeItems() {
-		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
-		return cures;
+		return new ArrayList<>();
 	}
 
 	@Override

@@ -20,9 +20,6 @@ public class ViltrumiteActiveTickConditionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double i = 0;
-		double j = 0;
-		String tag = "";
 		// Disruption is tested before viltrumite, so while it lasts the player's flag is held
 		// false even if viltrumite is also active.
 		if (entity instanceof LivingEntity _livEnt
