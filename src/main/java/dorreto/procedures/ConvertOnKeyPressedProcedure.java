@@ -24,7 +24,7 @@ public class ConvertOnKeyPressedProcedure {
 			return;
 		// Living entities that are not players pass this check, but every removal and grant below
 		// needs a Player, so nothing changes for them.
-		if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(DorretoModMobEffects.ATOMICSPARK.get()) : false) == true) {
+		if (entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(DorretoModMobEffects.ATOMICSPARK.get()) : false) {
 			// The empty branch is the "no match" path; only the else branch acts.
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42410_)) {
 			} else {

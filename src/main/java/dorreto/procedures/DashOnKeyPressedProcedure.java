@@ -13,7 +13,7 @@ public class DashOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(DorretoModMobEffects.VILTRUMITE.get()) : false) == true) {
+		if (entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(DorretoModMobEffects.VILTRUMITE.get()) : false) {
 			// Applied on the server only. 900000000 ticks is about 45,000,000 seconds at 20 ticks
 			// per second, so it lasts until something removes it.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

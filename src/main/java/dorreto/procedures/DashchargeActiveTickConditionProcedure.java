@@ -14,7 +14,7 @@ public class DashchargeActiveTickConditionProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(DorretoModMobEffects.VILTRUMITE.get()) : false) == true) {
+		if (entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(DorretoModMobEffects.VILTRUMITE.get()) : false) {
 			// 99 ticks at amplifier 255, refreshed each tick so it never lapses while the charge
 			// is held. Server side only.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

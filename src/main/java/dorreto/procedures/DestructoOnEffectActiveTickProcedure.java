@@ -14,7 +14,7 @@ public class DestructoOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		// Passes on about 90% of ticks, so nearly every active tick causes a blast.
-		if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(DorretoModMobEffects.SUPERSONICFLIGHT.get()) : false) == true && Math.random() < 0.9) {
+		if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(DorretoModMobEffects.SUPERSONICFLIGHT.get()) : false) && Math.random() < 0.9) {
 			// Applied before the explosion so it is already active when the blast resolves. 60
 			// ticks, amplifier 255, no ambient flag and no particles.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -17,7 +17,7 @@ public class GearOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(DorretoModMobEffects.ATOMICSPARK.get()) : false) == true) {
+		if (entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(DorretoModMobEffects.ATOMICSPARK.get()) : false) {
 			// Tools go to players only, and each press gives a fresh set of five with no check for
 			// ones already owned.
 			if (entity instanceof Player _player) {
