@@ -14,7 +14,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import dorreto.client.gui.OmnipotusspwanedScreen;
 import dorreto.client.model.ModelDOG;
 import dorreto.client.model.ModelOMNIPOTUS;
-import dorreto.client.model.Modela;
+import dorreto.client.model.ModelSentry;
 import dorreto.client.model.Modelirongiant;
 import dorreto.client.model.Modelsnow;
 import dorreto.client.particle.EnergysparkParticle;
@@ -81,12 +81,12 @@ class ClientTest {
 		SentryRenderer sentry = renderer(DorretoModEntities.SENTRY.get());
 		SentryEntity sentryEntity = DorretoModEntities.SENTRY.get().m_20615_(H.clientLevel);
 		assertEquals(new ResourceLocation("dorreto:textures/entities/a.png"), sentry.m_5478_(sentryEntity));
-		Modela<SentryEntity> a = sentry.m_7200_();
-		a.m_6973_(sentryEntity, 0F, 0.5F, 0F, 0F, 0F);
-		assertXRot(0.5F, a.rightLeg, a.leftArm);
-		assertXRot(-0.5F, a.leftLeg, a.rightArm);
+		ModelSentry<SentryEntity> sentryModel = sentry.m_7200_();
+		sentryModel.m_6973_(sentryEntity, 0F, 0.5F, 0F, 0F, 0F);
+		assertXRot(0.5F, sentryModel.rightLeg, sentryModel.leftArm);
+		assertXRot(-0.5F, sentryModel.leftLeg, sentryModel.rightArm);
 		assertEquals(List.of("body", "body/head", "body/head/hat", "body/rightArm", "body/rightArm/rightItem", "body/leftArm", "body/rightLeg",
-				"body/leftLeg"), drawn(a));
+				"body/leftLeg"), drawn(sentryModel));
 
 		ReanimenRenderer reanimen = renderer(DorretoModEntities.REANIMEN.get());
 		ReanimenEntity reanimenEntity = DorretoModEntities.REANIMEN.get().m_20615_(H.clientLevel);

@@ -2,7 +2,7 @@ package dorreto.init;
 
 import dorreto.client.model.ModelDOG;
 import dorreto.client.model.ModelOMNIPOTUS;
-import dorreto.client.model.Modela;
+import dorreto.client.model.ModelSentry;
 import dorreto.client.model.Modelirongiant;
 import dorreto.client.model.Modelsnow;
 
@@ -18,7 +18,7 @@ public class DorretoModModels {
 		// Each LAYER_LOCATION must be registered here before any renderer bakes it, or model
 		// creation fails at resource load.
 		event.registerLayerDefinition(Modelirongiant.LAYER_LOCATION, Modelirongiant::createBodyLayer);
-		event.registerLayerDefinition(Modela.LAYER_LOCATION, Modela::createBodyLayer);
+		event.registerLayerDefinition(ModelSentry.LAYER_LOCATION, ModelSentry::createBodyLayer);
 		event.registerLayerDefinition(ModelDOG.LAYER_LOCATION, ModelDOG::createBodyLayer);
 		event.registerLayerDefinition(ModelOMNIPOTUS.LAYER_LOCATION, ModelOMNIPOTUS::createBodyLayer);
 		event.registerLayerDefinition(Modelsnow.LAYER_LOCATION, Modelsnow::createBodyLayer);

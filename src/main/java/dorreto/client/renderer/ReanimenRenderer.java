@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ReanimenRenderer extends MobRenderer<ReanimenEntity, Modelirongiant<ReanimenEntity>> {
     public ReanimenRenderer(EntityRendererProvider.Context context) {
         // 0.5f is the shadow radius passed to MobRenderer.
-        super(context, new Modelirongiant<>(context.m_174023_((Modelirongiant.LAYER_LOCATION))), 0.5f);
+        super(context, new Modelirongiant<>(context.m_174023_(Modelirongiant.LAYER_LOCATION)), 0.5f);
     }
 
     @Override

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * Humanoid model whose parts all hang under body, so moving or hiding body carries every other
  * part with it.
  */
-public class Modela<T extends Entity> extends EntityModel<T> {
+public class ModelSentry<T extends Entity> extends EntityModel<T> {
 	// This layer location should be baked with EntityRendererProvider.Context in
 	// the entity renderer and passed into this model's constructor
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("dorreto", "modela"), "main");
@@ -37,7 +37,7 @@ public class Modela<T extends Entity> extends EntityModel<T> {
 	 * Each name must match a part added in createBodyLayer under the same parent. For example, hat
 	 * is looked up on head, not on body.
 	 */
-	public Modela(ModelPart root) {
+	public ModelSentry(ModelPart root) {
 		this.body = root.m_171324_("body");
 		this.head = body.m_171324_("head");
 		this.hat = head.m_171324_("hat");
