@@ -45,33 +45,41 @@ public class GearOnKeyPressedProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			// Armor is set directly, replacing whatever is in each slot. The previous piece is
-			// not given back.
-			if (entity instanceof Player _player) {
-				// Armor list index 3 is the head slot, matching EquipmentSlot.HEAD in the
-				// non-player branch. Chest, legs and feet follow at 2, 1 and 0.
-				_player.m_150109_().f_35975_.set(3, new ItemStack(DorretoModItems.ATOMIC_ARMOR_HELMET.get()));
-				_player.m_150109_().m_6596_();
-			} else if (entity instanceof LivingEntity _living) {
-				_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(DorretoModItems.ATOMIC_ARMOR_HELMET.get()));
+			{
+				// Armor is set directly, replacing whatever is in each slot. The previous piece is
+				// not given back.
+				if (entity instanceof Player _player) {
+					// Armor list index 3 is the head slot, matching EquipmentSlot.HEAD in the
+					// non-player branch. Chest, legs and feet follow at 2, 1 and 0.
+					_player.m_150109_().f_35975_.set(3, new ItemStack(DorretoModItems.ATOMIC_ARMOR_HELMET.get()));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living) {
+					_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(DorretoModItems.ATOMIC_ARMOR_HELMET.get()));
+				}
 			}
-			if (entity instanceof Player _player) {
-				_player.m_150109_().f_35975_.set(2, new ItemStack(DorretoModItems.ATOMIC_ARMOR_CHESTPLATE.get()));
-				_player.m_150109_().m_6596_();
-			} else if (entity instanceof LivingEntity _living) {
-				_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(DorretoModItems.ATOMIC_ARMOR_CHESTPLATE.get()));
+			{
+				if (entity instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(2, new ItemStack(DorretoModItems.ATOMIC_ARMOR_CHESTPLATE.get()));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living) {
+					_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(DorretoModItems.ATOMIC_ARMOR_CHESTPLATE.get()));
+				}
 			}
-			if (entity instanceof Player _player) {
-				_player.m_150109_().f_35975_.set(1, new ItemStack(DorretoModItems.ATOMIC_ARMOR_LEGGINGS.get()));
-				_player.m_150109_().m_6596_();
-			} else if (entity instanceof LivingEntity _living) {
-				_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(DorretoModItems.ATOMIC_ARMOR_LEGGINGS.get()));
+			{
+				if (entity instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(1, new ItemStack(DorretoModItems.ATOMIC_ARMOR_LEGGINGS.get()));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living) {
+					_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(DorretoModItems.ATOMIC_ARMOR_LEGGINGS.get()));
+				}
 			}
-			if (entity instanceof Player _player) {
-				_player.m_150109_().f_35975_.set(0, new ItemStack(DorretoModItems.ATOMIC_ARMOR_BOOTS.get()));
-				_player.m_150109_().m_6596_();
-			} else if (entity instanceof LivingEntity _living) {
-				_living.m_8061_(EquipmentSlot.FEET, new ItemStack(DorretoModItems.ATOMIC_ARMOR_BOOTS.get()));
+			{
+				if (entity instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(0, new ItemStack(DorretoModItems.ATOMIC_ARMOR_BOOTS.get()));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living) {
+					_living.m_8061_(EquipmentSlot.FEET, new ItemStack(DorretoModItems.ATOMIC_ARMOR_BOOTS.get()));
+				}
 			}
 		}
 	}
